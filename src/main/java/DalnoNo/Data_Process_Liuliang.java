@@ -133,7 +133,7 @@ public class Data_Process_Liuliang extends MWComponentInstance<Data_Process_Liul
     public static void disposeAllInstances()
     {
         synchronized (Data_Process_Liuliang.class) {
-            for (Disposable d : sInstances)
+            for (Disposable d : sInstances.toArray(new Disposable[0]))
                 d.dispose();
             sInstances.clear();
         }
