@@ -10,7 +10,7 @@ import com.mathworks.toolbox.javabuilder.internal.MWMCR;
  * The <code>DalnoNoMCRFactory</code> class
  * provides static factory methods to create instances of the MATLAB component
  * represented by the Data_Process_Liuliang class
- * using the provided MCRComponentOptions.
+ * using the provided MWComponentOptions.
  *
  * @see MWComponentOptions
  */

@@ -31,8 +31,7 @@ public class Data_Process_Liuliang extends MWComponentInstance<Data_Process_Liul
                                 /* has varargin = */ false);
 
     /**
-     * Internal constructor called by the MATLAB BUILDER Java factory
-     * .
+     * Internal constructor called by the MATLAB BUILDER Java factory.
      * @param mcr This is a <code>MWMCR</code> instance provided by the
      * MATLAB Builder JA Java factory.
      */
