@@ -35,7 +35,7 @@ public class DalnoNoMCRFactory
      * These options already have the default CTFLocation and default ClassLoaderSource
      */
     private static final MWComponentOptions sDefaultComponentOptions = 
-        new MWComponentOptions(new Object[] {MWCtfExtractLocation.EXTRACT_TO_CACHE, new MWCtfClassLoaderSource(DalnoNoMCRFactory.class) });     
+        new MWComponentOptions(MWCtfExtractLocation.EXTRACT_TO_CACHE, new MWCtfClassLoaderSource(DalnoNoMCRFactory.class));
      
 
     /**

@@ -61,10 +61,8 @@ public class Data_Process_Liuliang extends MWComponentInstance<Data_Process_Liul
      */
     private static MWComponentOptions getPathToComponentOptions(String pathToComponentOptions)
     {
-        MWComponentOptions componentOptions = new MWComponentOptions(
-                                                  new MWCtfExtractLocation(pathToComponentOptions),
-                                                  new MWCtfDirectorySource(pathToComponentOptions));
-        return componentOptions;
+        return new MWComponentOptions(new MWCtfExtractLocation(pathToComponentOptions),
+                                      new MWCtfDirectorySource(pathToComponentOptions));
     }
 
     /**
