@@ -56,26 +56,26 @@ public class Data_Process_Liuliang extends MWComponentInstance<Data_Process_Liul
     }
 
     /**
-     * @param pathToComponentOptions Directory used as both the CTF extract location
+     * @param pathToComponent Directory used as both the CTF extract location
      * and the CTF source.
      */
-    private static MWComponentOptions getPathToComponentOptions(String pathToComponentOptions)
+    private static MWComponentOptions getPathToComponentOptions(String pathToComponent)
     {
-        return new MWComponentOptions(new MWCtfExtractLocation(pathToComponentOptions),
-                                      new MWCtfDirectorySource(pathToComponentOptions));
+        return new MWComponentOptions(new MWCtfExtractLocation(pathToComponent),
+                                      new MWCtfDirectorySource(pathToComponent));
     }
 
     /**
      * Constructs a new instance of the Data_Process_Liuliang component using the
      * specified path for initialization.
-     * @param pathToComponentOptions Directory used as both the CTF extract location
+     * @param pathToComponent Directory used as both the CTF extract location
      * and the CTF source when initializing the MCR.
      * @exception MWException An error has occurred during the function call or while
      * initializing the MATLAB libraries for this component.
      */
-    public Data_Process_Liuliang(String pathToComponentOptions) throws MWException
+    public Data_Process_Liuliang(String pathToComponent) throws MWException
     {
-        this(DalnoNoMCRFactory.newInstance(getPathToComponentOptions(pathToComponentOptions)));
+        this(DalnoNoMCRFactory.newInstance(getPathToComponentOptions(pathToComponent)));
     }
 
     /**
