@@ -32,7 +32,7 @@ public class DalnoNoMCRFactory
 
     /**
      * The set of default options
-     * These options already have the default CTFLocation and default ClassLoaderSource
+     * These options already have the default MWCtfExtractLocation and default MWCtfClassLoaderSource
      */
     private static final MWComponentOptions sDefaultComponentOptions = 
         new MWComponentOptions(MWCtfExtractLocation.EXTRACT_TO_CACHE, new MWCtfClassLoaderSource(DalnoNoMCRFactory.class));
